@@ -1,0 +1,10 @@
+package zw.co.oldmutual.ucdpservice.util;
+
+/**
+ * Conversion from strings is by exact constant name.
+ */
+public enum TransactionType {
+	CLAIM,
+	QUOTE,
+	POLICY;
+}
