@@ -1,0 +1,4 @@
+package zw.co.oldmutual.ucdpservice.dto.consent;
+
+public class Client {
+}
