@@ -254,7 +254,7 @@ public class ZWOldMutualUCDPAPI {
 					existingCustomer.setGender(request.getGender());
 				}
 				if (request.getFirstName()!=null || "".equals(request.getFirstName())){
-					existingCustomer.setFullName(request.getFirstName());
+					existingCustomer.setFirstName(request.getFirstName());
 				}
 				if (request.getEmailAddress()!=null || "".equals(request.getEmailAddress())){
 					existingCustomer.setEmailAddress(request.getEmailAddress());
@@ -266,7 +266,7 @@ public class ZWOldMutualUCDPAPI {
 					existingCustomer.setMiddleName(request.getMiddleName());
 				}
 				if (request.getNationalId()!=null || "".equals(request.getNationalId())){
-					existingCustomer.setNationality(request.getNationalId());
+					existingCustomer.setNationalId(request.getNationalId());
 				}
 				if (request.getCountryOfResidence()!=null || "".equals(request.getCountryOfResidence())){
 					existingCustomer.setCountryOfResidence(request.getCountryOfResidence());

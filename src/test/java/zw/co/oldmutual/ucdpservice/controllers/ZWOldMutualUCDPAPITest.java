@@ -1,6 +1,7 @@
 package zw.co.oldmutual.ucdpservice.controllers;
 
 import static org.hamcrest.Matchers.contains;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -29,6 +30,7 @@ import zw.co.oldmutual.ucdpservice.primary.repositories.ProfileAccountRepository
 import zw.co.oldmutual.ucdpservice.primary.repositories.ProfilePriorityRepository;
 import zw.co.oldmutual.ucdpservice.primary.repositories.UserAccountRepository;
 import zw.co.oldmutual.ucdpservice.primary.repositories.UserProfilePortfolioRepository;
+import zw.co.oldmutual.ucdpservice.smartz.models.SmartzEntity;
 import zw.co.oldmutual.ucdpservice.smartz.repositories.SmartzRepository;
 
 @SpringBootTest
@@ -200,5 +202,22 @@ class ZWOldMutualUCDPAPITest {
 				.andExpect(jsonPath("$.message").value("CustomerPortifolioNotFoundException"))
 				.andExpect(jsonPath("$.description").value("Bad Request"))
 				.andExpect(jsonPath("$.data").value("Customer portfolio not found: NOPE"));
+	}
+
+	@Test
+	void submitCustomerInformationCreatesThenUpdates() throws Exception {
+		postJson("submitCustomerInformation",
+				"{\"nationalId\":\"63-111111A11\",\"firstName\":\"Tendai\",\"fullName\":\"Tendai Moyo\","
+						+ "\"nationality\":\"ZIMBABWEAN\",\"clientStatus\":\"ACTIVE\"}")
+				.andExpect(jsonPath("$.id").isNotEmpty());
+		postJson("submitCustomerInformation", "{\"nationalId\":\"63-111111A11\",\"firstName\":\"Tee\",\"clientStatus\":\"\"}")
+				.andExpect(status().isOk());
+
+		assertEquals(1, smartzRepository.count());
+		SmartzEntity stored = smartzRepository.findUserById("63-111111A11");
+		assertEquals("Tee", stored.getFirstName());
+		assertEquals("Tendai Moyo", stored.getFullName());
+		assertEquals("ZIMBABWEAN", stored.getNationality());
+		assertEquals("ACTIVE", stored.getClientStatus());
 	}
 }
