@@ -102,8 +102,8 @@ public class ZWOldMutualUCDPAPI {
 			List<UserAccount> userAccount = this.userAccountRepository.findOmicoUserAccountByAccountNoAndContactValue(
 					request.getMobileNumber(), request.getAccountNumber());
 			log.info(">>>>>>>> user account id <<<<<<<<<< " + userAccount.size());
-			if (userAccount == null) {
-				return null;
+			if (userAccount.isEmpty()) {
+				return ResponseEntity.notFound().build();
 			}
 
 			ProfileAccount profileAccount = this.profileAccountService.findProfileAccountByIdAndUnit(userAccount.get(0).getId(),
@@ -123,9 +123,8 @@ public class ZWOldMutualUCDPAPI {
 			return ResponseEntity.ok(omicoPortfolioViewResponse);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-
-		return null;
 	}
 
 	@PostMapping("/getLifeFuneralPortifolioView")
@@ -169,6 +168,7 @@ public class ZWOldMutualUCDPAPI {
 			log.error(">>>>>>>>>>>>> Error occurred while fetching user account details <<<<<<<<<<<<<<< "
 					+ Arrays.toString(ex.getStackTrace()));
 			ex.printStackTrace();
+			throw ex;
 		}
 		return ResponseEntity.ok(portfolioViewResponse);
 	}
@@ -194,8 +194,8 @@ public class ZWOldMutualUCDPAPI {
 			log.error(">>>>>>>>>>>>> Error occurred while fetching user account details <<<<<<<<<<<<<<< "
 					+ Arrays.toString(ex.getStackTrace()));
 			ex.printStackTrace();
+			throw ex;
 		}
-		throw new Exception();
 
 	}
 
@@ -220,8 +220,8 @@ public class ZWOldMutualUCDPAPI {
 			log.error(">>>>>>>>>>>>> Error occurred while fetching user account details <<<<<<<<<<<<<<< "
 					+ Arrays.toString(ex.getStackTrace()));
 			ex.printStackTrace();
+			throw ex;
 		}
-		throw new Exception();
 
 	}
 
@@ -250,40 +250,40 @@ public class ZWOldMutualUCDPAPI {
 				if (request.getClientStatus()!=null && !"".equals(request.getClientStatus())){
 					existingCustomer.setClientStatus(request.getClientStatus());
 				}
-				if (request.getGender()!=null || "".equals(request.getGender())){
+				if (request.getGender()!=null && !"".equals(request.getGender())){
 					existingCustomer.setGender(request.getGender());
 				}
-				if (request.getFirstName()!=null || "".equals(request.getFirstName())){
+				if (request.getFirstName()!=null && !"".equals(request.getFirstName())){
 					existingCustomer.setFirstName(request.getFirstName());
 				}
-				if (request.getEmailAddress()!=null || "".equals(request.getEmailAddress())){
+				if (request.getEmailAddress()!=null && !"".equals(request.getEmailAddress())){
 					existingCustomer.setEmailAddress(request.getEmailAddress());
 				}
-				if (request.getFullName()!=null || "".equals(request.getFullName())){
+				if (request.getFullName()!=null && !"".equals(request.getFullName())){
 					existingCustomer.setFullName(request.getFullName());
 				}
-				if (request.getMiddleName()!=null || "".equals(request.getMiddleName())){
+				if (request.getMiddleName()!=null && !"".equals(request.getMiddleName())){
 					existingCustomer.setMiddleName(request.getMiddleName());
 				}
-				if (request.getNationalId()!=null || "".equals(request.getNationalId())){
+				if (request.getNationalId()!=null && !"".equals(request.getNationalId())){
 					existingCustomer.setNationalId(request.getNationalId());
 				}
-				if (request.getCountryOfResidence()!=null || "".equals(request.getCountryOfResidence())){
+				if (request.getCountryOfResidence()!=null && !"".equals(request.getCountryOfResidence())){
 					existingCustomer.setCountryOfResidence(request.getCountryOfResidence());
 				}
-				if (request.getDateOfBirth()!=null || "".equals(request.getDateOfBirth())){
+				if (request.getDateOfBirth()!=null && !"".equals(request.getDateOfBirth())){
 					existingCustomer.setDateOfBirth(request.getDateOfBirth());
 				}
-				if (request.getTitle()!=null || "".equals(request.getTitle())){
+				if (request.getTitle()!=null && !"".equals(request.getTitle())){
 					existingCustomer.setTitle(request.getTitle());
 				}
-				if (request.getPhoneNumber()!=null || "".equals(request.getPhoneNumber())){
+				if (request.getPhoneNumber()!=null && !"".equals(request.getPhoneNumber())){
 					existingCustomer.setPhoneNumber(request.getPhoneNumber());
 				}
-				if (request.getNationality()!=null || "".equals(request.getNationality())){
+				if (request.getNationality()!=null && !"".equals(request.getNationality())){
 					existingCustomer.setNationality(request.getNationality());
 				}
-				if (request.getMaritalStatus()!=null || "".equals(request.getMaritalStatus())){
+				if (request.getMaritalStatus()!=null && !"".equals(request.getMaritalStatus())){
 					existingCustomer.setMaritalStatus(request.getMaritalStatus());
 				}
 			request = smartzRepository.save(existingCustomer);

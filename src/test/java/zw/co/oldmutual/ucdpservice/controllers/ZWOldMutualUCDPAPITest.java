@@ -2,6 +2,7 @@ package zw.co.oldmutual.ucdpservice.controllers;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -17,6 +18,7 @@ import org.springframework.boot.test.autoconfigure.jdbc.AutoConfigureTestDatabas
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
@@ -55,6 +57,8 @@ class ZWOldMutualUCDPAPITest {
 	UserProfilePortfolioRepository userProfilePortfolioRepository;
 	@Autowired
 	SmartzRepository smartzRepository;
+	@Autowired
+	JdbcTemplate jdbc;
 
 	@BeforeEach
 	void rows() {
@@ -80,9 +84,9 @@ class ZWOldMutualUCDPAPITest {
 		profileAccount("PA2", "omlac.oipa", "POL1", null);
 		profileAccount("PA3", "omlac.ffs", "POL2", null);
 
-		beneficiary("B1", "POL1");
-		beneficiary("B2", "POL1");
-		beneficiary("B3", "POL2");
+		beneficiary("OIPA1", "1", "POL1");
+		beneficiary("OIPA1", "2", "POL1");
+		beneficiary("OIPA2", "1", "POL2");
 
 		portfolio("UP1", "ACC1", "omig.sapphire");
 		portfolio("UP2", "ACC2", "omig.sapphire");
@@ -114,9 +118,10 @@ class ZWOldMutualUCDPAPITest {
 		profileAccountRepository.save(account);
 	}
 
-	private void beneficiary(String policyId, String policyNo) {
+	private void beneficiary(String policyId, String beneficiaryNo, String policyNo) {
 		OmlacBeneficiary beneficiary = new OmlacBeneficiary();
 		beneficiary.setPolicyId(policyId);
+		beneficiary.setBeneficiaryNo(beneficiaryNo);
 		beneficiary.setPolicyNo(policyNo);
 		omlacBeneficiaryRepository.save(beneficiary);
 	}
@@ -168,12 +173,18 @@ class ZWOldMutualUCDPAPITest {
 
 	@Test
 	void lifeFuneralViewListsOmlacPoliciesWithBeneficiaries() throws Exception {
+		jdbc.update("UPDATE omlac_oipa_beneficiary SET cover_amount = NULL WHERE policy_no = 'POL2'");
 		postJson("getLifeFuneralPortifolioView", KNOWN)
 				.andExpect(status().isOk())
 				.andExpect(jsonPath("$.omlacPolicies[*].policyNumber", contains("POL1", "POL2")))
-				.andExpect(jsonPath("$.omlacPolicies[0].omlacBeneficiaryList[*].policyId", contains("B1", "B2")))
-				.andExpect(jsonPath("$.omlacPolicies[1].omlacBeneficiaryList[*].policyId", contains("B3")));
+				.andExpect(jsonPath("$.omlacPolicies[0].omlacBeneficiaryList[*].beneficiaryNo", contains("1", "2")))
+				.andExpect(jsonPath("$.omlacPolicies[1].omlacBeneficiaryList[*].policyId", contains("OIPA2")));
 		postJson("getLifeFuneralPortifolioView", UNKNOWN).andExpect(status().isNotFound());
+
+		UserAccount twin = userAccountRepository.findById("R1").orElseThrow();
+		twin.setRecord_id("R2");
+		userAccountRepository.save(twin);
+		assertThrows(Exception.class, () -> postJson("getLifeFuneralPortifolioView", KNOWN));
 	}
 
 	@Test
@@ -210,7 +221,7 @@ class ZWOldMutualUCDPAPITest {
 				"{\"nationalId\":\"63-111111A11\",\"firstName\":\"Tendai\",\"fullName\":\"Tendai Moyo\","
 						+ "\"nationality\":\"ZIMBABWEAN\",\"clientStatus\":\"ACTIVE\"}")
 				.andExpect(jsonPath("$.id").isNotEmpty());
-		postJson("submitCustomerInformation", "{\"nationalId\":\"63-111111A11\",\"firstName\":\"Tee\",\"clientStatus\":\"\"}")
+		postJson("submitCustomerInformation", "{\"nationalId\":\"63-111111A11\",\"firstName\":\"Tee\",\"fullName\":\"\",\"clientStatus\":\"\"}")
 				.andExpect(status().isOk());
 
 		assertEquals(1, smartzRepository.count());

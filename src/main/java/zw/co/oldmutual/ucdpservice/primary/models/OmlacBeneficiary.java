@@ -3,8 +3,10 @@ package zw.co.oldmutual.ucdpservice.primary.models;
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.Id;
+import jakarta.persistence.IdClass;
 import jakarta.persistence.Table;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import lombok.Data;
@@ -15,9 +17,11 @@ import lombok.Data;
 @Data
 @Entity
 @Table(name="omlac_oipa_beneficiary")
+@IdClass(OmlacBeneficiary.Key.class)
 public class OmlacBeneficiary {
     /**
-     * policy_id is the sole key, so one policy maps to one beneficiary entity.
+     * policy_id and beneficiary_no together are the key, so each beneficiary of a policy is its
+     * own entity.
      */
     @Id
     @Column(name = "policy_id")
@@ -26,6 +30,7 @@ public class OmlacBeneficiary {
     @Column(name = "policy_no")
     private String policyNo;
 
+    @Id
     @Column(name = "beneficiary_no")
     private String beneficiaryNo;
 
@@ -44,11 +49,8 @@ public class OmlacBeneficiary {
     @Column(name = "gender")
     private String gender;
 
-    /**
-     * A primitive double, so a null column value cannot be stored here.
-     */
     @Column(name = "cover_amount")
-    private double coverAmount;
+    private Double coverAmount;
 
     @Column(name = "relationship")
     private String relationship;
@@ -59,16 +61,19 @@ public class OmlacBeneficiary {
     @Column(name = "date_of_death")
     private Date dateOfDeath;
 
-    /**
-     * Also a primitive double, so a null percentage cannot be held.
-     */
     @Column(name = "percentage_allocation")
-    private double percentageAllocation;
+    private Double percentageAllocation;
 
     @Column(name = "premium_amount")
-    private double premiumAmount;
+    private Double premiumAmount;
 
     @Column(name = "commencement_date")
     private Date commencementDate;
+
+    @Data
+    public static class Key implements Serializable {
+        private String policyId;
+        private String beneficiaryNo;
+    }
 
 }

@@ -5,7 +5,7 @@ import org.springframework.data.jpa.repository.Query;
 
 import zw.co.oldmutual.ucdpservice.primary.models.ProfileAccountDetails;
 
-public interface ProfileAccountDetailsRepository extends JpaRepository<ProfileAccountDetails,String> {
+public interface ProfileAccountDetailsRepository extends JpaRepository<ProfileAccountDetails,Integer> {
     /**
      * Matches only MOBILE_NUMBER contacts; a single-result return fails if more than one row
      * matches.

@@ -7,7 +7,7 @@ import org.springframework.stereotype.Repository;
 import zw.co.oldmutual.ucdpservice.smartz.models.Transaction;
 
 @Repository
-public interface TransactionRepository extends JpaRepository<Transaction, Long> {
+public interface TransactionRepository extends JpaRepository<Transaction, String> {
 	/**
 	 * All three lookups return a single Transaction, so they yield null when nothing matches and
 	 * fail if a reference matches several rows.
