@@ -156,7 +156,6 @@ public class ZWOldMutualUCDPAPI {
 				omlacPolicy.setOmlacBeneficiaryList(omlacBeneficiaryList);
 				omlacPolicy.setFirstName(profileAccount.getFirstName());
 				omlacPolicy.setLastName(profileAccount.getLastName());
-				omlacPolicy.setOmlacBeneficiaryList(omlacBeneficiaryList);
 				omlacPolicy.setPolicyNumber(profileAccount.getAccount_no());
 				omlacPolicy.setCurrency(profileAccount.getCurrency());
 				policies.add(omlacPolicy);
@@ -286,8 +285,7 @@ public class ZWOldMutualUCDPAPI {
 				if (request.getMaritalStatus()!=null && !"".equals(request.getMaritalStatus())){
 					existingCustomer.setMaritalStatus(request.getMaritalStatus());
 				}
-			request = smartzRepository.save(existingCustomer);
-			return ResponseEntity.ok(request);
+			return ResponseEntity.ok(smartzRepository.save(existingCustomer));
 			}
 			return ResponseEntity.ok(smartzRepository.save(request));
 

@@ -13,8 +13,7 @@ public class StringUtil {
 		// A new formatter per call because SimpleDateFormat is not thread-safe; uses the JVM
 		// default time zone.
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd"); 
-		String formattedDate = formatter.format(new Date(timestamp));
-		return formattedDate;
+		return formatter.format(new Date(timestamp));
 	}
 
 }
