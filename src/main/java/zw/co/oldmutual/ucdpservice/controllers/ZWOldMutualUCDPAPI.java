@@ -244,7 +244,7 @@ public class ZWOldMutualUCDPAPI {
 	public ResponseEntity<SmartzEntity> submitCustomerInformation(@RequestBody SmartzEntity request){
 		try {
 
-			SmartzEntity existingCustomer = smartzRepository.findUserById(request.getNationalId());
+			SmartzEntity existingCustomer = smartzRepository.findUserByNationalId(request.getNationalId());
 			if (existingCustomer!= null){
 				if (request.getClientStatus()!=null && !"".equals(request.getClientStatus())){
 					existingCustomer.setClientStatus(request.getClientStatus());

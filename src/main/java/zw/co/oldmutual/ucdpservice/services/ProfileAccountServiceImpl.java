@@ -48,10 +48,10 @@ public class ProfileAccountServiceImpl implements ProfileAccountService {
 	}
 
 	@Override
-	public UserPortfolio findUserPortifolioByAccountNo(String id, String accountNo) {
-		UserPortfolio userPortfolio = this.userProfilePortfolioRepository.findUserAccountByAccountNo(id, accountNo);
+	public UserPortfolio findUserPortifolioByAccountNo(String accountNo, String sourceSystemId) {
+		UserPortfolio userPortfolio = this.userProfilePortfolioRepository.findUserPortfolioByAccountNo(accountNo, sourceSystemId);
 		if (userPortfolio == null) {
-			throw new CustomerPortifolioNotFoundException(id);
+			throw new CustomerPortifolioNotFoundException(accountNo);
 		}
 		return userPortfolio;
 	}

@@ -225,7 +225,7 @@ class ZWOldMutualUCDPAPITest {
 				.andExpect(status().isOk());
 
 		assertEquals(1, smartzRepository.count());
-		SmartzEntity stored = smartzRepository.findUserById("63-111111A11");
+		SmartzEntity stored = smartzRepository.findUserByNationalId("63-111111A11");
 		assertEquals("Tee", stored.getFirstName());
 		assertEquals("Tendai Moyo", stored.getFullName());
 		assertEquals("ZIMBABWEAN", stored.getNationality());

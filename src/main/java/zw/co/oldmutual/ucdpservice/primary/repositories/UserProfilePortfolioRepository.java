@@ -18,7 +18,7 @@ public interface UserProfilePortfolioRepository extends JpaRepository<UserPortfo
      * Returns a single portfolio; duplicate account and source pairs make the call fail.
      */
     @Query(value = "SELECT * from uc_profile_portfolio where account_no=?1 and source_system_id=?2",nativeQuery = true)
-    UserPortfolio findUserAccountByAccountNo(String account_no, String  source_system_id);
+    UserPortfolio findUserPortfolioByAccountNo(String account_no, String  source_system_id);
 
     @Query(value = "SELECT * from uc_profile_portfolio where p_id=?1 and source_system_id=?2",nativeQuery = true)
     List<UserPortfolio> findUserPortifolioByIdAndSourceSystemId(String id, String source_system_id);

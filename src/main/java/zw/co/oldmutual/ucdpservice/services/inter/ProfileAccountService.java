@@ -24,7 +24,7 @@ public interface ProfileAccountService {
     /**
      * Unlike the finders above, declares no checked exception when nothing matches.
      */
-    UserPortfolio findUserPortifolioByAccountNo(String id, String accountNo);
+    UserPortfolio findUserPortifolioByAccountNo(String accountNo, String sourceSystemId);
 
     List<UserPortfolio> findUserPortifolio(String id, String unit);
 

@@ -12,6 +12,6 @@ public interface SmartzRepository extends JpaRepository<SmartzEntity, String> {
 	   * one matching row makes the call fail.
 	   */
 	  @Query(value = "SELECT * from smartz_user_data where national_id=?1", nativeQuery = true)
-	  public SmartzEntity findUserById(String nationalid);
+	  public SmartzEntity findUserByNationalId(String nationalId);
 
 }
